@@ -1,0 +1,32 @@
+// Stands in for Bukkit's FileConfiguration: a YAML file's values over the jar's defaults.
+package org.bukkit.configuration.file;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+
+    private final Map<String, Object> defaults;
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public FileConfiguration(Map<String, Object> defaults, Map<String, Object> values) {
+        this.defaults = defaults;
+        if (values != null) this.values.putAll(values);
+    }
+
+    public FileConfiguration options() { return this; }
+    public void copyDefaults(boolean copy) { if (copy) defaults.forEach(values::putIfAbsent); }
+
+    public String getString(String path) {
+        Object value = values.containsKey(path) ? values.get(path) : defaults.get(path);
+        return value == null ? null : value.toString();
+    }
+
+    public String saveToString() {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        return new Yaml(options).dump(values);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Bukkit's Action: the clicks RLC names.
+package org.bukkit.event.block;
+
+public enum Action {
+    RIGHT_CLICK_BLOCK, RIGHT_CLICK_AIR
+}

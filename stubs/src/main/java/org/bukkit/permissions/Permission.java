@@ -1,0 +1,10 @@
+// Stands in for Bukkit's Permission: a node name.
+package org.bukkit.permissions;
+
+public class Permission {
+
+    private final String name;
+
+    public Permission(String name) { this.name = name; }
+    public String getName() { return name; }
+}
