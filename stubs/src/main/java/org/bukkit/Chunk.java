@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Chunk: a 16 by 16 column of its world.
+// Stand-in for Bukkit's Chunk.
 package org.bukkit;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Location: a point in a world.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

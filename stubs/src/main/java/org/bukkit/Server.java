@@ -1,4 +1,4 @@
-// Stands in for a Minecraft server: loads the plug-in and lets one player act from typed lines.
+// Stand-in for a Minecraft server: loads the plug-in; one player acts from typed lines.
 package org.bukkit;
 
 import java.io.File;
@@ -35,9 +35,9 @@ public class Server {
     }
 
     public JavaPlugin load(File pluginsFolder) throws Exception {
-        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-        plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
+        Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
+        plugin.init(this, new File(pluginsFolder, description.get("name")));
         plugin.onEnable();
         return plugin;
     }
@@ -51,7 +51,7 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine();
-            // The player stands by the sign again for each line.
+            // The player is back by the sign for each line.
             Player player = new Player(new Location(world, 0, 64, 0), args);
             if (line.startsWith("sign ")) {
                 String[] lines = Arrays.copyOf((line.substring(5) + "|||").split("\\|", -1), 4);

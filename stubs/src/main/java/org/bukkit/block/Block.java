@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Block, with 1.12 type ids: 0 air, 8 to 11 liquid, 63 sign.
+// Stand-in for Bukkit's Block, with 1.12 type ids.
 package org.bukkit.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Sign: four lines of text.
+// Stand-in for Bukkit's Sign.
 package org.bukkit.block;
 
 public class Sign {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Command; RLC reads only the label it is called with.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's CommandSender; RLC casts it to Player.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stands in for a Minecraft player: its permission nodes and place; what it is sent goes to standard output.
+// Stand-in for a Minecraft player; what it is sent is printed.
 package org.bukkit.entity;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's EventHandler: marks the listener methods the server calls.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Permission: a node name.
+// Stand-in for Bukkit's Permission.
 package org.bukkit.permissions;
 
 public class Permission {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's FileConfiguration: a YAML file's values over the jar's defaults.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;
@@ -9,18 +9,18 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration {
 
     private final Map<String, Object> defaults;
-    private final Map<String, Object> values = new LinkedHashMap<>();
+    private final Map<String, Object> values;
 
     public FileConfiguration(Map<String, Object> defaults, Map<String, Object> values) {
         this.defaults = defaults;
-        if (values != null) this.values.putAll(values);
+        this.values = values == null ? new LinkedHashMap<>() : values;
     }
 
     public FileConfiguration options() { return this; }
     public void copyDefaults(boolean copy) { if (copy) defaults.forEach(values::putIfAbsent); }
 
     public String getString(String path) {
-        Object value = values.containsKey(path) ? values.get(path) : defaults.get(path);
+        Object value = values.getOrDefault(path, defaults.get(path));
         return value == null ? null : value.toString();
     }
 

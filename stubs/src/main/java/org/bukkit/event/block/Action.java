@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Action: the clicks RLC names.
+// Stand-in for Bukkit's Action.
 package org.bukkit.event.block;
 
 public enum Action {

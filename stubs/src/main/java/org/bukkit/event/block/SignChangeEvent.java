@@ -1,4 +1,4 @@
-// Stands in for Bukkit's SignChangeEvent: a player writing four lines on a sign.
+// Stand-in for Bukkit's SignChangeEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

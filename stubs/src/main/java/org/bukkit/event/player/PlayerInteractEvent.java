@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PlayerInteractEvent: a player clicking a block.
+// Stand-in for Bukkit's PlayerInteractEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
@@ -16,6 +16,5 @@ public class PlayerInteractEvent {
     public Player getPlayer() { return player; }
     public Action getAction() { return action; }
     public Block getClickedBlock() { return block; }
-    public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -1,13 +1,11 @@
-// Stands in for Bukkit's JavaPlugin: the plug-in's server and the config.yml in its data folder.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -29,7 +27,7 @@ public abstract class JavaPlugin {
 
     public void reloadConfig() {
         Yaml yaml = new Yaml();
-        try (InputStream in = configFile.exists() ? new FileInputStream(configFile) : null) {
+        try (FileInputStream in = configFile.exists() ? new FileInputStream(configFile) : null) {
             config = new FileConfiguration(yaml.load(getClass().getResourceAsStream("/config.yml")), in == null ? null : yaml.load(in));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -38,7 +36,7 @@ public abstract class JavaPlugin {
 
     public void saveConfig() {
         configFile.getParentFile().mkdirs();
-        try (Writer out = new FileWriter(configFile)) {
+        try (FileWriter out = new FileWriter(configFile)) {
             out.write(getConfig().saveToString());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
