@@ -51,7 +51,6 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine();
-            // The player is back by the sign for each line.
             Player player = new Player(new Location(world, 0, 64, 0), args);
             if (line.startsWith("sign ")) {
                 String[] lines = Arrays.copyOf((line.substring(5) + "|||").split("\\|", -1), 4);

@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -24,9 +23,5 @@ public class FileConfiguration {
         return value == null ? null : value.toString();
     }
 
-    public String saveToString() {
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        return new Yaml(options).dump(values);
-    }
+    public String saveToString() { return new Yaml().dumpAsMap(values); }
 }

@@ -10,11 +10,10 @@ public class PlayerInteractEvent {
     private final Player player;
     private final Action action;
     private final Block block;
-    private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action, Block block) { this.player = player; this.action = action; this.block = block; }
     public Player getPlayer() { return player; }
     public Action getAction() { return action; }
     public Block getClickedBlock() { return block; }
-    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+    public void setCancelled(boolean cancelled) {}
 }

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -30,7 +29,7 @@ public abstract class JavaPlugin {
         try (FileInputStream in = configFile.exists() ? new FileInputStream(configFile) : null) {
             config = new FileConfiguration(yaml.load(getClass().getResourceAsStream("/config.yml")), in == null ? null : yaml.load(in));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -39,7 +38,7 @@ public abstract class JavaPlugin {
         try (FileWriter out = new FileWriter(configFile)) {
             out.write(getConfig().saveToString());
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }
