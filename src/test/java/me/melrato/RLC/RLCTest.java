@@ -1,7 +1,6 @@
 package me.melrato.RLC;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,10 +12,12 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.permissions.Permission;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -38,8 +39,8 @@ public class RLCTest {
         return e;
     }
 
-    private Location click(String... permissions) throws Exception {
-        Player p = new Player(spawn, permissions);
+    private Location click(Location at, String... permissions) throws Exception {
+        Player p = new Player(at, permissions);
         server.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, block));
         return p.getLocation();
     }
@@ -54,16 +55,16 @@ public class RLCTest {
         assertEquals("[RLC]", e.getLine(0));
     }
 
-    @Test
+    @Test(timeout = 9000)
     public void useSign() throws Exception {
         RLC plugin = (RLC) server.load(folder.getRoot());
         make("[rlc]", "rlc.make");
-        assertSame(spawn, click());
-        Location l = click("rlc.use");
+        assertSame(spawn, click(spawn));
+        Location l = click(spawn, "rlc.use");
         double distance = Math.hypot(l.getBlockX(), l.getBlockZ());
         assertTrue(distance > 98 && distance <= 600);
         assertEquals(64, l.getBlockY());
-        assertNull(plugin.getRandomLocation(world, -999, 0, 100, 0, true));
+        assertEquals(-999, click(new Location(world, -999, 64, 0), "rlc.use").getBlockX());
         l = plugin.getRandomLocation(world, 999, 0, 100, 0, true);
         assertEquals(100, Math.hypot(l.getBlockX() - 999, l.getBlockZ()), 1.5);
     }
@@ -74,8 +75,11 @@ public class RLCTest {
         File config = new File(folder.getRoot(), "RLC/config.yml");
         String text = new String(Files.readAllBytes(config.toPath()));
         Files.write(config.toPath(), text.replace("&1[RLC]", "&4[Go]").replace("100", "abc").getBytes());
-        plugin.onCommand(new Player(spawn, "rlc.reload"), new Command(), "rlcreload", new String[0]);
+        plugin.onCommand(new CommandSender() {
+            public boolean hasPermission(Permission permission) { return true; }
+            public void sendMessage(String message) {}
+        }, new Command(), "rlcreload", new String[0]);
         assertEquals("§4[Go]", make("[rlc]", "rlc.make").getLine(0));
-        assertSame(spawn, click("rlc.use"));
+        assertSame(spawn, click(spawn, "rlc.use"));
     }
 }
